@@ -1,0 +1,80 @@
+package com.ixroto.laddhapariwarnew;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URI;
+import java.util.function.BooleanSupplier;
+
+import app_data.AppDataServer;
+
+/** Runs the stand-in backend on the port that R.string.link names, and waits for the screens. */
+public abstract class BackendTest {
+    protected AppDataServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = AppDataServer.start(port());
+    }
+
+    @After
+    public void stopBackend() {
+        if (backend != null) backend.stop();
+    }
+
+    static int port() {
+        return URI.create(RuntimeEnvironment.getApplication().getString(R.string.link)).getPort();
+    }
+
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    static boolean toast(String text) {
+        return text.equals(ShadowToast.getTextOfLatestToast());
+    }
+
+    static boolean shown(Activity activity, int id) {
+        return activity.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    /** Clicks the RETRY action of the Snackbar the screen shows. */
+    static void clickRetry(Activity activity) {
+        waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_action) != null);
+        activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+    }
+
+    /** The extras that the registration screens before the last step send. */
+    static Intent registration(Class<?> screen, String hof, String name, String relation) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        String[][] extras = {{"phone", "9876543210"}, {"hof", hof}, {"name", name}, {"gender", "Male"},
+                {"dob", "5/3/1990"}, {"married", "Yes"}, {"marriage_date", "1/12/2015"}, {"address", "12 Station Road"},
+                {"city", "Jaipur"}, {"district", "Jaipur"}, {"state", "Rajasthan"}, {"pincode", "302001"},
+                {"country", "India"}, {"wa", "9876543210"}, {"phone2", "no"}, {"relation", relation},
+                {"father", "Mohan Laddha"}, {"native_place", "Bikaner"}, {"blood", "B+"}, {"aadhar", "no"},
+                {"study", "B.Com"}, {"father_husband", "Father"}, {"email", "ravi@example.com"}, {"show_my_no", "yes"}};
+        for (String[] extra : extras) intent.putExtra(extra[0], extra[1]);
+        return intent;
+    }
+}
