@@ -1,5 +1,7 @@
 package com.ixroto.laddhapariwarnew;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,9 +9,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Spinner;
+
+import com.ixroto.laddhapariwarnew.Activities.business_profile;
+import com.ixroto.laddhapariwarnew.Activities.family_list;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,6 +70,38 @@ public abstract class BackendTest {
     static void clickRetry(Activity activity) {
         waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_action) != null);
         activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+    }
+
+    /** Starts a business screen and waits for its occupations. */
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        waitFor(() -> ((Spinner) activity.findViewById(R.id.spinner1)).getAdapter() != null);
+        return activity;
+    }
+
+    /** Picks an occupation in the first spinner and waits for the screen to answer it. */
+    static void pick(Activity screen, String occupation) {
+        Spinner main = screen.findViewById(R.id.spinner1);
+        for (int i = 0; i < main.getCount(); i++) {
+            if (main.getItemAtPosition(i).equals(occupation)) main.setSelection(i);
+        }
+        waitFor(() -> shown(screen, R.id.edit_m) || shown(screen, R.id.dropdown_m));
+    }
+
+    static void submitAndWaitForNextScreen(Activity screen) {
+        screen.findViewById(R.id.submit).performClick();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(family_list.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
+    /** Registers a user through business_profile, as the app does; returns the screen. */
+    static business_profile register(String hof) {
+        business_profile screen = open(business_profile.class, registration(business_profile.class, hof, "Ravi Kumar Laddha", "no"));
+        pick(screen, "Business");
+        waitFor(() -> shown(screen, R.id.dropdown_m));
+        submitAndWaitForNextScreen(screen);
+        return screen;
     }
 
     /** The extras that the registration screens before the last step send. */

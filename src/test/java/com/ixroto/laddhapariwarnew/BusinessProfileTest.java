@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.widget.EditText;
@@ -14,7 +13,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.ixroto.laddhapariwarnew.Activities.business_profile;
-import com.ixroto.laddhapariwarnew.Activities.family_list;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,19 +25,7 @@ import java.util.Map;
 public class BusinessProfileTest extends BackendTest {
 
     static business_profile open(String hof) {
-        business_profile screen = Robolectric.buildActivity(business_profile.class,
-                registration(business_profile.class, hof, "Ravi Kumar Laddha", "no")).setup().get();
-        Spinner main = screen.findViewById(R.id.spinner1);
-        waitFor(() -> main.getAdapter() != null);
-        return screen;
-    }
-
-    static void pick(business_profile screen, String occupation) {
-        Spinner main = screen.findViewById(R.id.spinner1);
-        for (int i = 0; i < main.getCount(); i++) {
-            if (main.getItemAtPosition(i).equals(occupation)) main.setSelection(i);
-        }
-        waitFor(() -> shown(screen, R.id.edit_m) || shown(screen, R.id.dropdown_m));
+        return open(business_profile.class, registration(business_profile.class, hof, "Ravi Kumar Laddha", "no"));
     }
 
     @Test
@@ -51,12 +37,8 @@ public class BusinessProfileTest extends BackendTest {
         pick(screen, "Business");
         waitFor(() -> shown(screen, R.id.dropdown_m));
         ((EditText) screen.findViewById(R.id.b_address)).setText("Shop 4, Johari Bazar");
-        screen.findViewById(R.id.submit).performClick();
-        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        submitAndWaitForNextScreen(screen);
 
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(family_list.class.getName(), next.getComponent().getClassName());
-        assertTrue(screen.isFinishing());
         assertTrue(toast("Successfully Submitted"));
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(screen);
         assertEquals("1", preferences.getString("user_id", null));
@@ -76,8 +58,7 @@ public class BusinessProfileTest extends BackendTest {
 
         business_profile second = open("no");
         pick(second, "Student");
-        second.findViewById(R.id.submit).performClick();
-        waitFor(() -> shadowOf(second).peekNextStartedActivity() != null);
+        submitAndWaitForNextScreen(second);
         assertEquals("2", PreferenceManager.getDefaultSharedPreferences(second).getString("user_id", null));
         assertEquals("no", PreferenceManager.getDefaultSharedPreferences(second).getString("hof", null));
     }
