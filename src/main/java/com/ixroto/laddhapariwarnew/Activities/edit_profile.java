@@ -261,7 +261,7 @@ public class edit_profile extends AppCompatActivity {
                                     ((RadioButton)findViewById(R.id.s3)).setChecked(true);
                                 }
                                 else if(value[2].equals("Ladda")){
-                                    ((RadioButton)findViewById(R.id.s3)).setChecked(true);
+                                    ((RadioButton)findViewById(R.id.s5)).setChecked(true);
                                 }
                                 else {
                                     ((RadioButton) findViewById(R.id.s4)).setChecked(true);
@@ -284,7 +284,7 @@ public class edit_profile extends AppCompatActivity {
                                     ((RadioButton)findViewById(R.id.s3)).setChecked(true);
                                 }
                                 else if(value[1].equals("Ladda")){
-                                    ((RadioButton)findViewById(R.id.s3)).setChecked(true);
+                                    ((RadioButton)findViewById(R.id.s5)).setChecked(true);
                                 }
                                 else {
                                     ((RadioButton) findViewById(R.id.s4)).setChecked(true);
