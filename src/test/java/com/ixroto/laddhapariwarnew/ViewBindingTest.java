@@ -1,6 +1,7 @@
 package com.ixroto.laddhapariwarnew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -37,7 +38,7 @@ public class ViewBindingTest {
     public void familyListLaunchesWithItsLayout() {
         family_list activity = Robolectric.buildActivity(family_list.class).setup().get();
         assertTrue(activity.findViewById(R.id.list) != null);
-        assertTrue(!activity.getSupportActionBar().isShowing());
+        assertFalse(activity.getSupportActionBar().isShowing());
     }
 
     /** Every field of every binding is the view of its layout that carries the field's id. */
