@@ -57,8 +57,12 @@ public class BusinessProfileTest extends BackendTest {
         assertEquals("Bikaner", user.get("native_place"));
 
         business_profile second = open("no");
+        pick(second, "Business");
+        waitFor(() -> shown(second, R.id.dropdown_m));
         pick(second, "Student");
+        waitFor(() -> !shown(second, R.id.dropdown_m));
         submitAndWaitForNextScreen(second);
+        assertEquals("no", backend.user("2").get("second_work"));
         assertEquals("2", PreferenceManager.getDefaultSharedPreferences(second).getString("user_id", null));
         assertEquals("no", PreferenceManager.getDefaultSharedPreferences(second).getString("hof", null));
     }

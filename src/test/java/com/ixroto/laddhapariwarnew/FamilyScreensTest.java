@@ -40,7 +40,10 @@ public class FamilyScreensTest extends BackendTest {
     static member_business_profile openMember() {
         member_business_profile screen = open(member_business_profile.class,
                 registration(member_business_profile.class, "no", "Sita Laddha", "Spouse"));
+        pick(screen, "Business");
+        waitFor(() -> shown(screen, R.id.dropdown_m));
         pick(screen, "House Wife");
+        waitFor(() -> !shown(screen, R.id.dropdown_m));
         return screen;
     }
 
@@ -72,6 +75,7 @@ public class FamilyScreensTest extends BackendTest {
         assertEquals("1", member.get("hof_id"));
         assertEquals("Spouse", member.get("hof_relation"));
         assertEquals("House Wife", member.get("main_work"));
+        assertEquals("no", member.get("second_work"));
     }
 
     @Test

@@ -41,6 +41,8 @@ public class add_more_business extends AppCompatActivity {
     Spinner dropdown,dropdown1;
     List<String> dataset,dataset1;
     Context context=this;
+    /** One queue for the screen, made on first use and stopped when the screen is destroyed. */
+    RequestQueue rq;
     EditText b_address,b_email,desc;
     String s_address,s_email,s_desc,uid;
     TextView dropdown_t;
@@ -116,6 +118,7 @@ public class add_more_business extends AppCompatActivity {
                 String item = dataset.get(position);
 
                 main_work=item;
+                second_work="no";
 
 
                 // Only Business and Profession have a second-level list fetched from the server.
@@ -267,8 +270,8 @@ public class add_more_business extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue rq = Volley.newRequestQueue(context);
-        // Each call builds a new queue and clears its cache before adding the request.
+        if (rq == null) rq = Volley.newRequestQueue(context);
+        // Each call clears the queue's cache before adding the request.
         rq.getCache().clear();
         rq.add(postRequest);
     }
@@ -331,7 +334,7 @@ public class add_more_business extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue rq = Volley.newRequestQueue(context);
+        if (rq == null) rq = Volley.newRequestQueue(context);
         rq.getCache().clear();
         rq.add(postRequest);
     }
@@ -375,14 +378,14 @@ public class add_more_business extends AppCompatActivity {
                                 .setAction("RETRY", new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        upload();
+                                        findViewById(R.id.submit).performClick();
                                     }
                                 }).show();
                     }
                 }
         ) {
-            // Values are read when Volley builds the body, so a Snackbar retry sends whatever the
-            // fields held at the last submit.
+            // Values are read when Volley builds the body. A Snackbar retry goes through submit, so
+            // it checks and sends what the fields hold then.
             @Override
             protected Map<String, String> getParams() {
                 Map<String, String>  params = new HashMap<String, String>();
@@ -399,9 +402,14 @@ public class add_more_business extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue rq = Volley.newRequestQueue(context);
+        if (rq == null) rq = Volley.newRequestQueue(context);
         rq.getCache().clear();
         rq.add(postRequest);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (rq != null) rq.stop();
+    }
 }

@@ -52,6 +52,8 @@ public class business_profile extends AppCompatActivity {
     String main_work="no",second_work="no";
     String s_address,s_email,s_desc,consent;
     Context context = this;
+    /** One queue for the screen, made on first use and stopped when the screen is destroyed. */
+    RequestQueue requestQueue;
     private RadioGroup radioConsentGroup;
     private RadioButton radioConsentButton;
 
@@ -141,9 +143,11 @@ public class business_profile extends AppCompatActivity {
                 // position indexes dataset, which has "Choose One" at 0, so list and spinner
                 // positions line up. Business and Profession load the second dropdown. The four
                 // other named items hide it and edit_t, and show edit_m with a prompt. Any other
-                // title only updates main_work.
+                // title only updates main_work. Each change clears second_work, so a sub-choice
+                // comes only from the current list.
                 String item = dataset.get(position);
                 main_work = item;
+                second_work = "no";
                 if (item.equals("Business")) { get_second_drop_down(item); }
                 if (item.equals("Profession")) { get_second_drop_down(item); }
                 if (item.equals("Employment")) { findViewById(R.id.edit_t).setVisibility(View.GONE);findViewById(R.id.dropdown_m).setVisibility(View.GONE);findViewById(R.id.edit_m).setVisibility(View.VISIBLE);dropdown_t.setVisibility(View.VISIBLE);dropdown_t.setText("Kindly Mention Company Name, Post, Job profile"); }
@@ -242,9 +246,9 @@ public class business_profile extends AppCompatActivity {
                 return params;
             }
         };
-        // A new queue is created per call. Clearing the cache first means no stored response is
-        // reused, so each list is fetched fresh.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        // Clearing the cache first means no stored response is reused, so each list is fetched
+        // fresh.
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(context);
         requestQueue.getCache().clear();
         requestQueue.add(postRequest);
     }
@@ -306,7 +310,7 @@ public class business_profile extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(context);
         requestQueue.getCache().clear();
         requestQueue.add(postRequest);
     }
@@ -355,13 +359,13 @@ public class business_profile extends AppCompatActivity {
                         findViewById(R.id.m2).setVisibility(View.VISIBLE);
                         findViewById(R.id.progress).setVisibility(View.GONE);
                         // The error is reported twice: a short Toast, plus a Snackbar that offers
-                        // RETRY, which calls upload() again with the same field values.
+                        // RETRY, which submits the form again through its checks.
                         Toast.makeText(context,"No Internet Connection" , Toast.LENGTH_SHORT).show();
                         Snackbar snackbar = Snackbar.make(findViewById(R.id.re), "No Internet Connection", Snackbar.LENGTH_INDEFINITE)
                                 .setAction("RETRY", new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
-                                        upload();
+                                        findViewById(R.id.submit).performClick();
                                     }
                                 });
                         snackbar.show();
@@ -404,8 +408,14 @@ public class business_profile extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(context);
         requestQueue.getCache().clear();
         requestQueue.add(postRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) requestQueue.stop();
     }
 }

@@ -64,6 +64,8 @@ public class edit_profile extends AppCompatActivity {
     String[] blood_list = {"Select Blood Group(Optional)","A+","A-","B+","B-","AB+","AB-","O+","O-"};
     String dob_text="no",marriage_text="no";
     Context context=this;
+    /** One queue for the screen, made on first use and stopped when the screen is destroyed. */
+    RequestQueue requestQueue;
     int x=0;
     String show_my_no="yes";
     String ntiv="no";
@@ -340,6 +342,8 @@ public class edit_profile extends AppCompatActivity {
                             }
                             if (!us.getNative_place().equals("no")) {
                                 native_place.setText(us.getNative_place());
+                            } else {
+                                native_place.setText("");
                             }
                             if (!us.getMarriage_date().equals("no")) {
                                 marriage_t.setText("Date Of Marriage: " + us.getMarriage_date());
@@ -389,9 +393,8 @@ public class edit_profile extends AppCompatActivity {
                 return params;
             }
         };
-        // A new queue is created on each call, and its cache is cleared before adding, so the form
-        // is filled from a fresh response.
-        RequestQueue requestQueue= Volley.newRequestQueue(context);
+        // The queue's cache is cleared before adding, so the form is filled from a fresh response.
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(context);
         requestQueue.getCache().clear();
         requestQueue.add(stringRequest);
     }
@@ -560,9 +563,16 @@ public class edit_profile extends AppCompatActivity {
 
             }
         };
-        RequestQueue queue=Volley.newRequestQueue(context);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(context);
+        RequestQueue queue=requestQueue;
         queue.getCache().clear();
         queue.add(stringRequest);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) requestQueue.stop();
     }
 }

@@ -51,6 +51,8 @@ public class hof_business_profile extends AppCompatActivity {
     String main_work="no",second_work="no";
     TextView dropdown_t;
     Context context =this;
+    /** One queue for the screen, made on first use and stopped when the screen is destroyed. */
+    RequestQueue requestQueue;
     EditText b_address,b_email,desc;
     String phone,hof,name,gender,dob,married,marriage_date,address,city,district,state,pincode,country,wa,phone2,relation,s_address,s_email,s_desc,uid,father,native_place,study,aadhar,blood,f_h,email,show_my_no,consent;
     private RadioGroup radioConsentGroup;
@@ -156,9 +158,11 @@ public class hof_business_profile extends AppCompatActivity {
                 // listener only fires once an adapter exists, so it is non-null here.
                 String item = dataset.get(pos);
                 main_work=item;
+                second_work="no";
                 // Business and Profession fetch a sub-list for the second spinner. The other known
                 // items hide that spinner and show a free-text prompt. Any other item, such as the
-                // placeholder, changes only main_work.
+                // placeholder, changes only main_work. Each change clears second_work, so a
+                // sub-item comes only from the current list.
                 if (item.equals("Business"))
                 {
                     get_second_drop_down(item);
@@ -169,8 +173,6 @@ public class hof_business_profile extends AppCompatActivity {
                 }
                 if (item.equals("Employment"))
                 {
-                    // second_work is not reset in these branches, so it keeps any value picked
-                    // earlier under Business or Profession.
                     findViewById(R.id.edit_t).setVisibility(View.GONE);
                     findViewById(R.id.dropdown_m).setVisibility(View.GONE);
                     findViewById(R.id.edit_m).setVisibility(View.VISIBLE);
@@ -301,9 +303,8 @@ public class hof_business_profile extends AppCompatActivity {
             }
 
         };
-        // Each call builds its own queue. The cache is cleared so the list comes from the server,
-        // not from a stored response.
-        RequestQueue requestQueue=Volley.newRequestQueue(context);
+        // The cache is cleared so the list comes from the server, not from a stored response.
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(context);
         requestQueue.getCache().clear();
         requestQueue.add(strReq);
     }
@@ -363,7 +364,7 @@ public class hof_business_profile extends AppCompatActivity {
             }
 
         };
-        RequestQueue requestQueue=Volley.newRequestQueue(context);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(context);
         requestQueue.getCache().clear();
         requestQueue.add(strReq);
     }
@@ -409,14 +410,14 @@ public class hof_business_profile extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 findViewById(R.id.m2).setVisibility(View.VISIBLE);
                 findViewById(R.id.progress).setVisibility(View.GONE);
-                // RETRY calls upload again, which hides the form and shows the progress view
-                // again.
+                // RETRY submits the form again through its checks, and upload hides the form and
+                // shows the progress view again.
                 Toast.makeText(context, "No Internet Connection", Toast.LENGTH_SHORT).show();
                 Snackbar.make(findViewById(R.id.re), "No Internet Connection", BaseTransientBottomBar.LENGTH_INDEFINITE)
                         .setAction("RETRY", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                upload();
+                                findViewById(R.id.submit).performClick();
                             }
                         }).show();
             }
@@ -463,8 +464,14 @@ public class hof_business_profile extends AppCompatActivity {
             }
 
         };
-        RequestQueue requestQueue=Volley.newRequestQueue(context);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(context);
         requestQueue.getCache().clear();
         requestQueue.add(strReq);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) requestQueue.stop();
     }
 }

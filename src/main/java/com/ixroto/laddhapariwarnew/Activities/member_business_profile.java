@@ -43,6 +43,8 @@ import java.util.Objects;
 public class member_business_profile extends AppCompatActivity {
 
     Context context=this;
+    /** One queue for the screen, made on first use and stopped when the screen is destroyed. */
+    RequestQueue requestQueue;
     /**
      * main_work and second_work start as "no". The server receives "no" for second_work whenever
      * the chosen occupation has no sub-list. Submit refuses to send while main_work is "no".
@@ -179,6 +181,7 @@ public class member_business_profile extends AppCompatActivity {
                 // list, placeholder included.
                 String main_wrk=dataset.get(i);
                 main_work=main_wrk;
+                second_work="no";
 
                 // Only Business and Profession load a second list from the server. The other
                 // occupations show just the free-text field with a matching prompt.
@@ -333,9 +336,8 @@ public class member_business_profile extends AppCompatActivity {
                 return map;
             }
         };
-        // A new queue is created for each request, and its cache is cleared before the request is
-        // added.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        // The screen's queue has its cache cleared before the request is added.
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(context);
         requestQueue.getCache().clear();
 
         requestQueue.add(request);
@@ -414,7 +416,7 @@ public class member_business_profile extends AppCompatActivity {
                 return map;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(context);
         requestQueue.getCache().clear();
 
         requestQueue.add(request);
@@ -467,13 +469,14 @@ public class member_business_profile extends AppCompatActivity {
                 findViewById(R.id.progress).setVisibility(View.GONE);
                 Toast.makeText(context, "No Internet Connection", Toast.LENGTH_SHORT).show();
 
-                // RETRY calls upload() again, which hides the form and reposts the same fields.
+                // RETRY submits the form again through its checks, and upload() hides the form
+                // and posts the fields.
                 Snackbar.make(findViewById(R.id.re), "No Internet Connection", Snackbar.LENGTH_INDEFINITE)
                         .setAction("RETRY", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
 
-                                upload();
+                                findViewById(R.id.submit).performClick();
                             }
                         }).show();
 
@@ -521,10 +524,16 @@ public class member_business_profile extends AppCompatActivity {
                 return map;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(context);
         requestQueue.getCache().clear();
 
         requestQueue.add(request);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) requestQueue.stop();
     }
 }
