@@ -88,7 +88,7 @@ public abstract class BackendTest {
     static void pick(Activity screen, String occupation) {
         Spinner main = screen.findViewById(R.id.spinner1);
         for (int i = 0; i < main.getCount(); i++) {
-            if (main.getItemAtPosition(i).equals(occupation)) main.setSelection(i);
+            if (main.getItemAtPosition(i).equals(occupation)) main.setSelection(i, false);
         }
         waitFor(() -> shown(screen, R.id.edit_m) || shown(screen, R.id.dropdown_m));
     }

@@ -564,9 +564,8 @@ public class edit_profile extends AppCompatActivity {
             }
         };
         if (requestQueue == null) requestQueue = Volley.newRequestQueue(context);
-        RequestQueue queue=requestQueue;
-        queue.getCache().clear();
-        queue.add(stringRequest);
+        requestQueue.getCache().clear();
+        requestQueue.add(stringRequest);
 
     }
 
