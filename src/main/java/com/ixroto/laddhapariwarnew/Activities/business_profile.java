@@ -126,7 +126,7 @@ public class business_profile extends AppCompatActivity {
                 }
                 else {
                     int selectedId = radioConsentGroup.getCheckedRadioButtonId();
-                    radioConsentButton = (RadioButton) findViewById(selectedId);
+                    radioConsentButton = findViewById(selectedId);
                     // consent is the label text of the checked radio button, sent as is.
                     consent = (String) radioConsentButton.getText();
                     upload();
@@ -185,7 +185,7 @@ public class business_profile extends AppCompatActivity {
         b_address = findViewById(R.id.b_address);
         b_email = findViewById(R.id.b_email);
         desc = findViewById(R.id.desc);
-        radioConsentGroup = (RadioGroup) findViewById(R.id.radioConsent);
+        radioConsentGroup = findViewById(R.id.radioConsent);
 
     }
 

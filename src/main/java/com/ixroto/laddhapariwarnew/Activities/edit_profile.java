@@ -82,7 +82,7 @@ public class edit_profile extends AppCompatActivity {
         // The "uid" extra identifies whose profile is loaded and updated. The activity expects it
         // to be present in the launching intent.
         uid1=extras.getString("uid");
-        noPhone1=(CheckBox)findViewById(R.id.no_phone1);
+        noPhone1=findViewById(R.id.no_phone1);
         noPhone1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
@@ -399,30 +399,30 @@ public class edit_profile extends AppCompatActivity {
         requestQueue.add(stringRequest);
     }
     public void init(){
-        name=(EditText)findViewById(R.id.name);
-        address=(EditText)findViewById(R.id.address);
-        city=(EditText)findViewById(R.id.city);
-        district=(EditText)findViewById(R.id.district);
-        state=(EditText)findViewById(R.id.state);
-        pincode=(EditText)findViewById(R.id.pincode);
-        country=(EditText)findViewById(R.id.country);
-        wa=(EditText)findViewById(R.id.wa);
-        phone2=(EditText)findViewById(R.id.phone2);
-        dob=(Button)findViewById(R.id.dob);
-        marriage=(Button)findViewById(R.id.marriage);
-        relation=(Spinner)findViewById(R.id.relation);
-        dob_t=(TextView)findViewById(R.id.dob_text);
-        marriage_t=(TextView)findViewById(R.id.marriage_text);
-        radioSexGroup = (RadioGroup)findViewById(R.id.radioSex);
-        radioSnameGroup=(RadioGroup)findViewById(R.id.radioSname);
-        radioMarriageGroup=(RadioGroup)findViewById(R.id.radioMarriage);
-        blood=(Spinner)findViewById(R.id.blood);
-        native_place=(EditText)findViewById(R.id.native_place);
-        aadhar=(EditText)findViewById(R.id.aadhar);
-        study=(EditText)findViewById(R.id.study);
-        father=(EditText)findViewById(R.id.fname);
-        email=(EditText)findViewById(R.id.email);
-        radioFatherGroup=(RadioGroup)findViewById(R.id.radioFather);
+        name=findViewById(R.id.name);
+        address=findViewById(R.id.address);
+        city=findViewById(R.id.city);
+        district=findViewById(R.id.district);
+        state=findViewById(R.id.state);
+        pincode=findViewById(R.id.pincode);
+        country=findViewById(R.id.country);
+        wa=findViewById(R.id.wa);
+        phone2=findViewById(R.id.phone2);
+        dob=findViewById(R.id.dob);
+        marriage=findViewById(R.id.marriage);
+        relation=findViewById(R.id.relation);
+        dob_t=findViewById(R.id.dob_text);
+        marriage_t=findViewById(R.id.marriage_text);
+        radioSexGroup = findViewById(R.id.radioSex);
+        radioSnameGroup=findViewById(R.id.radioSname);
+        radioMarriageGroup=findViewById(R.id.radioMarriage);
+        blood=findViewById(R.id.blood);
+        native_place=findViewById(R.id.native_place);
+        aadhar=findViewById(R.id.aadhar);
+        study=findViewById(R.id.study);
+        father=findViewById(R.id.fname);
+        email=findViewById(R.id.email);
+        radioFatherGroup=findViewById(R.id.radioFather);
     }
 
     /**

@@ -133,7 +133,7 @@ public class hof_business_profile extends AppCompatActivity {
                 else
                 {
                     int selectedId = radioConsentGroup.getCheckedRadioButtonId();
-                    radioConsentButton = (RadioButton) findViewById(selectedId);
+                    radioConsentButton = findViewById(selectedId);
                     // Consent is sent as the visible label of the checked radio button, not as its
                     // id.
                     consent= (String) radioConsentButton.getText();
@@ -239,8 +239,8 @@ public class hof_business_profile extends AppCompatActivity {
      */
     public void init()
     {
-        dropdown = (Spinner)findViewById(R.id.spinner1);
-        dropdown1 = (Spinner)findViewById(R.id.spinner2);
+        dropdown = findViewById(R.id.spinner1);
+        dropdown1 = findViewById(R.id.spinner2);
         dropdown_t=findViewById(R.id.dropdown_t);
         b_address=findViewById(R.id.b_address);
         b_email=findViewById(R.id.b_email);
@@ -277,7 +277,7 @@ public class hof_business_profile extends AppCompatActivity {
                         dataset.add(""+mUserModel.getTitle());
                     }
                     ArrayAdapter<String> adapter = new ArrayAdapter<>
-                            (Objects.requireNonNull((Context) context), android.R.layout.simple_list_item_1,dataset);
+                            (Objects.requireNonNull(context), android.R.layout.simple_list_item_1,dataset);
                     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     dropdown.setAdapter(adapter);
                 }
@@ -331,7 +331,7 @@ public class hof_business_profile extends AppCompatActivity {
                         dataset1.add(""+mUserModel.getTitle());
                     }
                     ArrayAdapter<String> adapter = new ArrayAdapter<>
-                            (Objects.requireNonNull((Context) context), android.R.layout.simple_list_item_1,dataset1);
+                            (Objects.requireNonNull(context), android.R.layout.simple_list_item_1,dataset1);
                     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     dropdown1.setAdapter(adapter);
                     dropdown_t.setVisibility(View.VISIBLE);

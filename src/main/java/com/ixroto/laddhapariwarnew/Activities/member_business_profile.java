@@ -157,7 +157,7 @@ public class member_business_profile extends AppCompatActivity {
                 {
                     // Consent is sent as the label text of the checked radio button, not as an id.
                     int selectedId = radioConsentGroup.getCheckedRadioButtonId();
-                    radioConsentButton = (RadioButton) findViewById(selectedId);
+                    radioConsentButton = findViewById(selectedId);
                     consent=(String) radioConsentButton.getText();
                     upload();
 
@@ -256,13 +256,13 @@ public class member_business_profile extends AppCompatActivity {
 
     public void init()
     {
-        dropdown=(Spinner) findViewById(R.id.spinner1);
-        dropdown1=(Spinner) findViewById(R.id.spinner2);
+        dropdown=findViewById(R.id.spinner1);
+        dropdown1=findViewById(R.id.spinner2);
         dropdown_t=findViewById(R.id.dropdown_t);
         b_address=findViewById(R.id.b_address);
         b_email=findViewById(R.id.b_email);
         desc=findViewById(R.id.desc);
-        radioConsentGroup =(RadioGroup) findViewById(R.id.radioConsent);
+        radioConsentGroup =findViewById(R.id.radioConsent);
     }
 
     public void get_main_work()
