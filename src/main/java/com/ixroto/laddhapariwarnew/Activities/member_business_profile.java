@@ -237,8 +237,8 @@ public class member_business_profile extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // dataset1 has no placeholder, so setting its adapter selects the first entry and
                 // second_work takes that value at once.
-                String main_wrk=dataset1.get(i);
-                second_work=main_wrk;
+                String item=dataset1.get(i);
+                second_work=item;
                 // The free-text field and its prompt appear only after a sub-item is selected.
                 findViewById(R.id.edit_m).setVisibility(View.VISIBLE);
                 dropdown_t.setVisibility(View.VISIBLE);
@@ -301,7 +301,7 @@ public class member_business_profile extends AppCompatActivity {
                             }
 
                             Objects.requireNonNull(context);
-                            ArrayAdapter arrayAdapter = new ArrayAdapter(context, android.R.layout.simple_list_item_1, dataset);
+                            ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, dataset);
                             arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                             dropdown.setAdapter(arrayAdapter);
 
@@ -378,7 +378,7 @@ public class member_business_profile extends AppCompatActivity {
                             }
 
                             Objects.requireNonNull(context);
-                            ArrayAdapter arrayAdapter = new ArrayAdapter(context, android.R.layout.simple_list_item_1, dataset1);
+                            ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, dataset1);
                             arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                             dropdown1.setAdapter(arrayAdapter);
                             dropdown_t.setVisibility(View.VISIBLE);
